@@ -1,0 +1,51 @@
+package com.tordeza.orthodoxia.Bogorodica;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
+
+import com.tordeza.orthodoxia.R;
+
+public class BR1 extends AppCompatActivity {
+    @Override
+    protected void onCreate (Bundle savedInstanceState){
+        // Must run before super.onCreate so the splash theme applies before the window is built.
+        SplashScreen.installSplashScreen(this);
+        super.onCreate(savedInstanceState);
+        // Light status icons need API 23 and light navigation icons API 26, hence the split.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            final View DECOR_VIEW = getWindow().getDecorView();
+            final View DECOR_VIEW_C = getWindow().getDecorView();
+            DECOR_VIEW_C.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().setStatusBarColor(0xffffffff);
+            // Same view as DECOR_VIEW_C; each setSystemUiVisibility call replaces the whole flag
+            // set, so this one wins.
+            DECOR_VIEW.setSystemUiVisibility(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+                    | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            final Window window = getWindow();
+            // clear FLAG_TRANSLUCENT_STATUS flag:
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // finally change the color
+            int color = this.getResources().getColor(R.color.white);
+            window.setStatusBarColor(color);
+            int flag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            getWindow().getDecorView().setSystemUiVisibility(flag);
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
+        }
+        // Must come before findViewById, which searches this layout.
+        setContentView(R.layout.br1);
+        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        if (Tb != null)
+            this.setSupportActionBar(Tb);
+    }
+
+}
