@@ -27,9 +27,10 @@ public class Hristos extends AppCompatActivity {
             DECOR_VIEW_C.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             // 0xffffffff is opaque white in ARGB, so the dark light-bar icons stay readable.
             getWindow().setStatusBarColor(0xffffffff);
-            // Replaces the flags set on the same view two lines above.
-            DECOR_VIEW.setSystemUiVisibility(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                    | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            // Replaces the flags set on the same view above.
+            DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final Window window = getWindow();
             // clear FLAG_TRANSLUCENT_STATUS flag:
