@@ -26,12 +26,10 @@ public class Bog_S9 extends AppCompatActivity {
         // their theme colors.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final View DECOR_VIEW = getWindow().getDecorView();
-            final View DECOR_VIEW_C = getWindow().getDecorView();
-            DECOR_VIEW_C.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(0xffffffff);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            // Same view as DECOR_VIEW_C, and each setSystemUiVisibility call replaces the whole
-            // flag set, so this call wins.
+            // Each setSystemUiVisibility call replaces the whole flag set, so this call wins.
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

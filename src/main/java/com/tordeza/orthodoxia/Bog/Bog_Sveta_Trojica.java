@@ -23,11 +23,10 @@ public class Bog_Sveta_Trojica extends AppCompatActivity {
         // branches.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final View DECOR_VIEW = getWindow().getDecorView();
-            final View DECOR_VIEW_C = getWindow().getDecorView();
-            DECOR_VIEW_C.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(0xffffffff);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            // Both names refer to the same decor view, and this call replaces the flags set above.
+            // This call replaces the flags set above.
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -22,12 +22,10 @@ public class BR1 extends AppCompatActivity {
         // Light status icons need API 23 and light navigation icons API 26, hence the split.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final View DECOR_VIEW = getWindow().getDecorView();
-            final View DECOR_VIEW_C = getWindow().getDecorView();
-            DECOR_VIEW_C.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(0xffffffff);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            // Same view as DECOR_VIEW_C; each setSystemUiVisibility call replaces the whole flag
-            // set, so this one wins.
+            // Each setSystemUiVisibility call replaces the whole flag set, so this one wins.
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -23,8 +23,7 @@ public class BR4 extends AppCompatActivity {
         // changed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final View DECOR_VIEW = getWindow().getDecorView();
-            final View DECOR_VIEW_C = getWindow().getDecorView();
-            DECOR_VIEW_C.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             // 0xffffffff is opaque white in ARGB, so the dark status icons stay readable.
             getWindow().setStatusBarColor(0xffffffff);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
