@@ -1,5 +1,6 @@
 package com.tordeza.orthodoxia.Bogorodica;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,7 @@ public class BR1 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final View DECOR_VIEW = getWindow().getDecorView();
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(0xffffffff);
+            getWindow().setStatusBarColor(Color.WHITE);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Each setSystemUiVisibility call replaces the whole flag set, so this one wins.
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

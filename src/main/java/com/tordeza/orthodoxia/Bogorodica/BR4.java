@@ -1,5 +1,6 @@
 package com.tordeza.orthodoxia.Bogorodica;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +25,8 @@ public class BR4 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final View DECOR_VIEW = getWindow().getDecorView();
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            // 0xffffffff is opaque white in ARGB, so the dark status icons stay readable.
-            getWindow().setStatusBarColor(0xffffffff);
+            // Opaque white, so the dark status icons stay readable.
+            getWindow().setStatusBarColor(Color.WHITE);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Replaces the flags set on the same view above.
             DECOR_VIEW.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
