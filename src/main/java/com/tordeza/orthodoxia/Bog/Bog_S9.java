@@ -46,7 +46,7 @@ public class Bog_S9 extends AppCompatActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
         setContentView(R.layout.bog_s9);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         if (Tb != null)
             this.setSupportActionBar(Tb);
     }

@@ -45,7 +45,7 @@ public class Bog_Sveta_Trojica extends AppCompatActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
         setContentView(R.layout.bog__sveta__trojica);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         // A layout without toolbar_new gets no support action bar.
         if (Tb != null)
             this.setSupportActionBar(Tb);

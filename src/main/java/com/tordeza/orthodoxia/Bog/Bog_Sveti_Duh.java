@@ -44,7 +44,7 @@ public class Bog_Sveti_Duh extends AppCompatActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
         setContentView(R.layout.bog__sveti__duh);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         if (Tb != null)
             this.setSupportActionBar(Tb);
     }

@@ -44,7 +44,7 @@ public class Hristos extends AppCompatActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
         setContentView(R.layout.hristos);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         // A layout without toolbar_new gets no support action bar.
         if (Tb != null)
             this.setSupportActionBar(Tb);

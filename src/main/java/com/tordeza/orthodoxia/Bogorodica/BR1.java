@@ -43,7 +43,7 @@ public class BR1 extends AppCompatActivity {
         }
         // Must come before findViewById, which searches this layout.
         setContentView(R.layout.br1);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         if (Tb != null)
             this.setSupportActionBar(Tb);
     }

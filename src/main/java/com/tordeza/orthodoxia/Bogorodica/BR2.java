@@ -44,7 +44,7 @@ public class BR2 extends AppCompatActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
         setContentView(R.layout.br2);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         // A layout without toolbar_new gets no support action bar.
         if (Tb != null)
             this.setSupportActionBar(Tb);

@@ -44,7 +44,7 @@ public class BR3 extends AppCompatActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
     setContentView(R.layout.br3);
-        Toolbar Tb = (Toolbar) this.findViewById(R.id.toolbar_new);
+        Toolbar Tb = this.findViewById(R.id.toolbar_new);
         if (Tb != null)
             this.setSupportActionBar(Tb);
 }
