@@ -43,9 +43,9 @@ public class BR3 extends AppCompatActivity {
             // Only this branch colors the navigation bar; from API 26 it keeps the theme color.
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.secondaryColor));
         }
-    setContentView(R.layout.br3);
+        setContentView(R.layout.br3);
         Toolbar Tb = this.findViewById(R.id.toolbar_new);
         if (Tb != null)
             this.setSupportActionBar(Tb);
-}
+    }
 }
